@@ -94,6 +94,50 @@ public class SurfaceMechanismPhase extends Phase {
   }
 
   /**
+   * Shows a dialog for selecting a file and a material database, then imports the species from the
+   * selected file into this mechanism. A cancelled dialog does nothing.
+   */
+  public void importSpecies() {
+    star.material.SelectFileAndMaterialDataBaseEditor editor = selectFileAndMaterialDataBase();
+    if (editor != null) {
+      importSpecies(editor.getFileName(), editor.getDefaultMdb());
+    }
+  }
+
+  /**
+   * Same dialog as importSpecies, then imports the species and the reactions.
+   */
+  public void importSpeciesAndReactions() {
+    star.material.SelectFileAndMaterialDataBaseEditor editor = selectFileAndMaterialDataBase();
+    if (editor != null) {
+      importSpeciesAndReactions(editor.getFileName(), editor.getDefaultMdb());
+    }
+  }
+
+  /**
+   * The file and database dialog, with the standard database selected; null when it is cancelled.
+   */
+  private star.material.SelectFileAndMaterialDataBaseEditor selectFileAndMaterialDataBase() {
+    javax.swing.JFrame frame = new javax.swing.JFrame(SPECIES_IMPORT_EDITOR_TITLE);
+    star.material.MaterialDataBaseManager mdbMgr = (star.material.MaterialDataBaseManager)
+      getSurfaceMechanismManager().getSimulation().get(star.material.MaterialDataBaseManager.class);
+    java.util.Vector<star.material.MaterialDataBase> mdbVec =
+      (java.util.Vector<star.material.MaterialDataBase>) mdbMgr.getObjects();
+
+    int stdInt = 0;
+    for (int ind = 0; ind < mdbVec.size(); ind++) {
+      if (mdbVec.get(ind).getMdbName().equals(star.material.MaterialDataBaseManager.cdAdapcoStandardMdbName)) {
+        stdInt = ind;
+        break;
+      }
+    }
+
+    star.material.SelectFileAndMaterialDataBaseEditor editor =
+      new star.material.SelectFileAndMaterialDataBaseEditor(frame, mdbVec, stdInt, false);
+    return editor.doModal() ? editor : null;
+  }
+
+  /**
    * Runs CheckSurfaceMechanismPhaseValid with no arguments and returns its Valid flag.
    */
   public boolean checkSurfaceMechanismPhaseValid() {

@@ -1,0 +1,229 @@
+// Stand-in for the host application: the server. It answers the project's commands by changing
+// the object tree through the registry. Reading and writing mechanism files is the host's own
+// work and is not rebuilt: those requests are printed and nothing else is done.
+package star.base.neo;
+
+import java.util.Collection;
+import java.util.Vector;
+
+import star.common.ArrayPhysicalQuantity;
+import star.common.ConstantScalarProfileMethod;
+import star.common.FieldFunctionScalarProfileMethod;
+import star.common.ModelManager;
+import star.common.ScalarPhysicalQuantity;
+import star.common.ScalarPhysicalQuantityInput;
+import star.common.ScalarProfile;
+import star.material.ReactionUnitsOption;
+import star.reactions.*;
+
+public class NeoServer {
+  private final ObjectRegistry _registry;
+
+  NeoServer(ObjectRegistry registry) {
+    _registry = registry;
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public NeoProperty execute(ClientServerObject target, String command, NeoProperty args) {
+    NeoProperty answer = new NeoProperty();
+    switch (command) {
+      case "CreateReaction":
+      case "PasteReaction":
+        answer.put("Reaction", id(createReaction((ReactionManagerInterface) target, (String) args.get("Name"))));
+        break;
+      case "RemoveReaction":
+        ((ClientServerObjectManager) target).remove((ClientServerObject) args.get("Reaction"));
+        break;
+      case "RemoveReactionComponent":
+        ((ClientServerObjectManager) target).remove((ClientServerObject) args.get("Component"));
+        break;
+      case "RemoveSurfaceMechanismPhase":
+        ((ClientServerObjectManager) target).remove((ClientServerObject) args.get("Mechanism"));
+        break;
+      case "AddReactionComponent":
+        answer.put("ReactionComponent", addComponent(target, ReactionComponentMixture.class, args));
+        break;
+      case "AddReactionComponentDataBaseMaterial":
+        answer.put("ReactionComponent", addComponent(target, ReactionComponentDataBaseMaterial.class, args));
+        break;
+      case "AddReactionComponentSubstance":
+        answer.put("ReactionComponent", addComponent(target, ReactionComponentSubstance.class, args));
+        break;
+      case "AddThirdBodyCoefficientMixtureComponent":
+        answer.put("ThirdBodyCoefficientMixtureComponent", addThirdBody(target, ThirdBodyCoefficientMixtureComponent.class, args));
+        break;
+      case "AddThirdBodyCoefficientDataBaseMaterial":
+        answer.put("ThirdBodyCoefficientDataBaseMaterial", addThirdBody(target, ThirdBodyCoefficientDataBaseMaterial.class, args));
+        break;
+      case "CreateSurfaceMechanismPhase":
+      case "PasteSurfaceMechanismPhase":
+        answer.put("SurfaceMechanismPhase", id(createSurfaceMechanism((SurfaceMechanismPhaseManager) target, (String) args.get("Name"))));
+        break;
+      case "CheckSurfaceMechanismPhaseValid":
+        answer.put("Valid", !target.getBoolean("Invalid"));
+        break;
+      case "ImportReactions":
+      case "ExportReactions":
+      case "ImportSurfaceGasSpecies":
+      case "ImportSurfaceGasSpeciesReactions":
+        Object database = args.get("MaterialDataBase");
+        System.out.println(command + ": file " + args.get("filename") + (database == null ? "" : ", database " + database));
+        break;
+      default:
+        throw new NeoException("Unknown command " + command);
+    }
+    return answer;
+  }
+
+  /** The host reacts to a new reaction type by giving the reaction the properties of that type. */
+  void valueSet(ClientServerObject object, String name) {
+    if (name.equals("ReactionType") && object.getClientServerObject("ReactionProperties") != null) {
+      giveProperties(object);
+    }
+  }
+
+  Reaction createReaction(ReactionManagerInterface mgr, String name) {
+    ReactionType type = null;
+    for (ReactionType candidate : mgr.getReactionTypeManager().getObjectsOf(ReactionType.class)) {
+      if (candidate.canCreateNewReactionsOfType()) {
+        type = candidate;
+        break;
+      }
+    }
+    int index = nextIndex(mgr.getObjects());
+    Reaction reaction = _registry.create(Reaction.class, mgr, name != null ? name : freeName(mgr, "Reaction ", index + 1),
+                                         "Index", index, "ReactionType", type);
+    reaction.setSilently("Reactants", _registry.create(ReactantManager.class, reaction, null));
+    reaction.setSilently("Products", _registry.create(ProductManager.class, reaction, null));
+    reaction.setSilently("ReactionProperties",
+                         _registry.create(ReactionPropertyManager.class, reaction, null, "DisplayName", "Properties"));
+    giveProperties(reaction);
+    mgr.add(reaction);
+    return reaction;
+  }
+
+  /** The properties a reaction gets, by its type: the host's physics, kept as one small table. */
+  private void giveProperties(ClientServerObject reaction) {
+    ReactionPropertyManager properties = (ReactionPropertyManager) reaction.getClientServerObject("ReactionProperties");
+    for (ClientServerObject old : properties.getObjects()) {
+      properties.remove(old);
+    }
+    Object type = reaction.getClientServerObject("ReactionType");
+    if (type instanceof EbuReactionType) {
+      EbuProperties ebu = add(properties, EbuProperties.class);
+      profile(ebu, "Aebu", AebuProfile.class);
+      profile(ebu, "Bebu", BebuProfile.class);
+    } else if (type instanceof InterphaseReactionType) {
+      ReactionRateProperty rate = add(properties, ReactionRateProperty.class);
+      profile(method(rate, UserInterphaseReactionRate.class), "UserInterphaseRateProfile",
+              UserInterphaseReactionRateProfile.class);
+      profile(method(rate, DiffusionLimitedUserReactionRate.class), "DiffusionLimitedUserReactionRateProfile",
+              DiffusionLimitedUserReactionRateProfile.class);
+    } else {
+      ReactionRateProperty rate = add(properties, ReactionRateProperty.class);
+      arrhenius(method(rate, ArrheniusCoefficients.class));
+      profile(method(rate, UserReactionRate.class), "Profile", UserReactionRateProfile.class);
+      ReverseReactionRateProperty reverse = add(properties, ReverseReactionRateProperty.class);
+      arrhenius(method(reverse, ReverseArrheniusCoefficients.class));
+      method(reverse, EquilibriumConstantReverseArrhenius.class);
+      ReactionEquilibriumConstantProperty keq = add(properties, ReactionEquilibriumConstantProperty.class);
+      profile(method(keq, GenericReactionEquilibriumConstantMethod.class), "Profile", KeqProfile.class);
+      add(properties, ThirdBodyCoefficients.class);
+      ComplexReactionProperties complex = add(properties, ComplexReactionProperties.class);
+      complex.setSilently("PressureDependentReactionType",
+                          _registry.create(PressureDependentReactionType.class, complex, null));
+      array(properties, LowCoefficients.class, 3);
+      array(properties, TroeCoefficients.class, 4);
+      array(properties, SriCoefficients.class, 5);
+      array(properties, CABMCoefficients.class, 3);
+      array(properties, PlogCoefficients.class, 4);
+      ElectronExcitationEnergyLoss exci = add(properties, ElectronExcitationEnergyLoss.class);
+      quantity(exci, "ExciValue");
+      add(properties, ArrheniusRateSpeciesTemperatureDependence.class);
+    }
+    reaction.firePropertyChange("Objects");
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private <T extends ClientServerObject> T add(ClientServerObjectManager mgr, Class<T> type, Object... values) {
+    T object = _registry.create(type, mgr, null, values);
+    mgr.add(object);
+    return object;
+  }
+
+  /** A method of a property; the first one added is the active one. */
+  private <T extends ClientServerObject> T method(ReactionPropertyWithMethods property, Class<T> type) {
+    T method = add(property, type);
+    if (property.getClientServerObject("ActiveMethod") == null) {
+      property.setSilently("ActiveMethod", method);
+    }
+    return method;
+  }
+
+  private void arrhenius(ClientServerObject coefficients) {
+    profile(coefficients, "PreExponentProfile", ArrheniusPreExponentProfile.class);
+    quantity(coefficients, "Texponent");
+    quantity(coefficients, "ActivationEnergy");
+  }
+
+  /** A profile with a unit system and two methods, the constant one active. */
+  private void profile(ClientServerObject parent, String name, Class<? extends ScalarProfile> type) {
+    ScalarProfile profile = _registry.create(type, parent, null);
+    profile.setSilently("ReactionUnitsOption", _registry.create(ReactionUnitsOption.class, profile, null));
+    profile.setSilently("Method", add(profile, ConstantScalarProfileMethod.class));
+    add(profile, FieldFunctionScalarProfileMethod.class);
+    parent.setSilently(name, profile);
+  }
+
+  private void quantity(ClientServerObject parent, String name) {
+    parent.setSilently(name, _registry.create(ScalarPhysicalQuantity.class, parent, name,
+                                              "Input", new ScalarPhysicalQuantityInput(0.0)));
+  }
+
+  private void array(ClientServerObjectManager<?> mgr, Class<? extends ArrayPhysicalQuantity> type,
+                     int size) {
+    add(mgr, type, "Array", new Vector<Double>(java.util.Collections.nCopies(size, 0.0)));
+  }
+
+  private int addComponent(ClientServerObject mgr, Class<? extends ClientServerObject> type, NeoProperty args) {
+    ClientServerObject material = (ClientServerObject) args.get("Material");
+    ClientServerObject component = add((ClientServerObjectManager<?>) mgr, type, "PresentationName", material.getPresentationName(), "Material", material,
+        "Index", nextIndex(((ClientServerObjectManager<?>) mgr).getObjects()),
+        "StoichCoeffInput", new ScalarPhysicalQuantityInput(1.0), "RateExponentInput", new ScalarPhysicalQuantityInput(1.0));
+    return id(component);
+  }
+
+  private int addThirdBody(ClientServerObject mgr, Class<? extends ClientServerObject> type, NeoProperty args) {
+    ClientServerObject material = (ClientServerObject) args.get("Material");
+    return id(add((ClientServerObjectManager<?>) mgr, type, "PresentationName", material.getPresentationName(), "Material", material, "Value", 1.0));
+  }
+
+  /** A surface mechanism with its own, empty model manager and the next index. */
+  public SurfaceMechanismPhase createSurfaceMechanism(SurfaceMechanismPhaseManager mgr, String name) {
+    int index = nextIndex(mgr.getObjects());
+    SurfaceMechanismPhase phase = _registry.create(SurfaceMechanismPhase.class, mgr,
+        name != null ? name : freeName(mgr, "Surface Mechanism ", index + 1), "Index", index);
+    phase.setSilently("ModelManager", _registry.create(ModelManager.class, phase, null));
+    mgr.add(phase);
+    return phase;
+  }
+
+  private static int id(ClientServerObject object) {
+    return object._key._id;
+  }
+
+  private static int nextIndex(Collection<? extends ClientServerObject> objects) {
+    int next = 0;
+    for (ClientServerObject object : objects) {
+      next = Math.max(next, object.getInt("Index") + 1);
+    }
+    return next;
+  }
+
+  private static String freeName(ClientServerObjectManager<?> mgr, String base, int n) {
+    while (mgr.getObjectNamed(base + n) != null) {
+      n++;
+    }
+    return base + n;
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host application: an object the user can rename.
+package star.base.neo;
+
+public interface Renameable {
+  String getPresentationName();
+
+  void setPresentationName(String name);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host application: an enumeration with a fixed integer value.
+package star.base.neo;
+
+public interface SerializableEnum {
+  int getValue();
+}

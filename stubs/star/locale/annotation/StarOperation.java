@@ -1,0 +1,13 @@
+// Stand-in for the host application: the title of an operation.
+package star.locale.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface StarOperation {
+  String title();
+}
