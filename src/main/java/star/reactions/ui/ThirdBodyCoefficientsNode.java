@@ -159,9 +159,10 @@ ThirdBodyCoefficientsNode extends ClientServerObjectManagerNode
         Iterator j = components.iterator();        
         while (j.hasNext())
         {
-          // This assumes each existing coefficient here is of the mixture-component kind.
-          ThirdBodyCoefficientMixtureComponent component = (ThirdBodyCoefficientMixtureComponent)(j.next());
-          if (component.getMaterial().equals(matl))
+          // Coefficients of the database-material kind are passed over.
+          Object component = j.next();
+          if (component instanceof ThirdBodyCoefficientMixtureComponent
+              && ((ThirdBodyCoefficientMixtureComponent)component).getMaterial().equals(matl))
             add=false;
         }
         if (add)
@@ -177,8 +178,9 @@ ThirdBodyCoefficientsNode extends ClientServerObjectManagerNode
           Iterator j = components.iterator();        
           while (j.hasNext())
           {
-            ThirdBodyCoefficientDataBaseMaterial component = (ThirdBodyCoefficientDataBaseMaterial)(j.next());
-            if (component.getMaterial().equals(dbmatl))
+            Object component = j.next();
+            if (component instanceof ThirdBodyCoefficientDataBaseMaterial
+                && ((ThirdBodyCoefficientDataBaseMaterial)component).getMaterial().equals(dbmatl))
               add=false;
           }
           if (add)
