@@ -178,32 +178,66 @@ public class ClientServerObject implements NeoJournableArgument {
 
   /**
    * Copies the values of another object of the same kind, then its managed objects and its own
-   * children, recursively. Identity values (name and index) stay.
+   * children, recursively. Identity values (name and index) stay; references to objects inside
+   * the other object are pointed at their copies.
    */
   public void copyProperties(ClientServerObject from) {
+    List<String> inner = new ArrayList<String>();
     for (Map.Entry<String, Object> e : new ArrayList<Map.Entry<String, Object>>(from._values.entrySet())) {
-      if (!isIdentity(e.getKey()) && !from.owns(e.getValue())) {
+      if (isIdentity(e.getKey()) || from.owns(e.getValue())) {
+        continue;
+      }
+      if (e.getValue() instanceof ClientServerObject && from.contains((ClientServerObject) e.getValue())) {
+        inner.add(e.getKey());
+      } else {
         assign(e.getKey(), e.getValue());
       }
     }
     copyObjects(from);
     for (Map.Entry<String, Object> e : new ArrayList<Map.Entry<String, Object>>(from._values.entrySet())) {
-      if (!from.owns(e.getValue())) {
-        continue;
+      if (from.owns(e.getValue())) {
+        ClientServerObject source = (ClientServerObject) e.getValue();
+        Object mine = _values.get(e.getKey());
+        if (from.manages(source)) {
+          inner.add(e.getKey());
+          continue;
+        }
+        if (!owns(mine)) {
+          mine = source.createCopyIn(this);
+          setSilently(e.getKey(), mine);
+        }
+        ((ClientServerObject) mine).copyProperties(source);
       }
-      ClientServerObject source = (ClientServerObject) e.getValue();
-      if (from.manages(source)) {
-        setSilently(e.getKey(), ((ClientServerObjectManager<?>) this).getObjectNamed(source.getString("PresentationName")));
-        firePropertyChange(e.getKey());
-        continue;
-      }
-      Object mine = _values.get(e.getKey());
-      if (!owns(mine)) {
-        mine = source.createCopyIn(this);
-        setSilently(e.getKey(), mine);
-      }
-      ((ClientServerObject) mine).copyProperties(source);
     }
+    for (String name : inner) {
+      assign(name, counterpart(from, (ClientServerObject) from._values.get(name)));
+    }
+  }
+
+  private boolean contains(ClientServerObject object) {
+    for (ClientServerObject p = object.getParent(); p != null; p = p.getParent()) {
+      if (p == this) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** The copy, in this object, of the given object inside the one this was copied from. */
+  private ClientServerObject counterpart(ClientServerObject from, ClientServerObject object) {
+    if (object == from) {
+      return this;
+    }
+    ClientServerObject parent = counterpart(from, object.getParent());
+    if (object.getParent().manages(object)) {
+      return ((ClientServerObjectManager<?>) parent).getObjectNamed(object.getString("PresentationName"));
+    }
+    for (Map.Entry<String, Object> e : object.getParent()._values.entrySet()) {
+      if (e.getValue() == object) {
+        return (ClientServerObject) parent._values.get(e.getKey());
+      }
+    }
+    return null;
   }
 
   void copyObjects(ClientServerObject from) {
