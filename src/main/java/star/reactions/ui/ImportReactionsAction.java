@@ -30,11 +30,11 @@ public class ImportReactionsAction extends ActiveSimulationAction
         ReactionManagerInterface.class);
 
       boolean enabled = false;
-      // Requires the manager's parent to be a ReactionImporter. The instanceof test also rules out
-      // a null parent.
-      if (_mgr != null && _mgr.getParent() instanceof ReactionImporter)
+      // Requires the model that holds the manager's reacting system to be a ReactionImporter. The
+      // instanceof test also rules out a null model.
+      if (_mgr != null && _mgr.getParent().getParent() instanceof ReactionImporter)
       {
-        ReactionImporter importer = (ReactionImporter)_mgr.getParent();
+        ReactionImporter importer = (ReactionImporter)_mgr.getParent().getParent();
         if (importer != null)
         {
           // Both conditions are needed: the manager must be editable and the importer must report
