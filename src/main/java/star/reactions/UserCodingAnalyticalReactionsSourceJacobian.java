@@ -6,7 +6,7 @@ import star.common.UserFunction;
 import star.locale.annotation.StarBean;
 import star.locale.annotation.StarBeanProperty;
 
-@StarBean(display = "Analytical",
+@StarBean(display = "User-Defined",
           hint = "Analytical jacobian")
 public class UserCodingAnalyticalReactionsSourceJacobian
   extends ReactionPropertyMethod
