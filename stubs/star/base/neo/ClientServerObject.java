@@ -212,6 +212,7 @@ public class ClientServerObject implements NeoJournableArgument {
     for (String name : inner) {
       assign(name, counterpart(from, (ClientServerObject) from._values.get(name)));
     }
+    getChangedObservable().notifyObservers();
   }
 
   private boolean contains(ClientServerObject object) {

@@ -3,10 +3,12 @@
 // work and is not rebuilt: those requests are printed and nothing else is done.
 package star.base.neo;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
 import java.util.Vector;
 
-import star.common.ArrayPhysicalQuantity;
 import star.common.ConstantScalarProfileMethod;
 import star.common.FieldFunctionScalarProfileMethod;
 import star.common.ModelManager;
@@ -108,40 +110,55 @@ public class NeoServer {
     for (ClientServerObject old : properties.getObjects()) {
       properties.remove(old);
     }
+    List<ClientServerObject> given = new ArrayList<ClientServerObject>();
     Object type = reaction.getClientServerObject("ReactionType");
     if (type instanceof EbuReactionType) {
-      EbuProperties ebu = add(properties, EbuProperties.class);
+      EbuProperties ebu = property(given, properties, EbuProperties.class);
       profile(ebu, "Aebu", AebuProfile.class);
       profile(ebu, "Bebu", BebuProfile.class);
     } else if (type instanceof InterphaseReactionType) {
-      ReactionRateProperty rate = add(properties, ReactionRateProperty.class);
+      ReactionRateProperty rate = property(given, properties, ReactionRateProperty.class);
       profile(method(rate, UserInterphaseReactionRate.class), "UserInterphaseRateProfile",
               UserInterphaseReactionRateProfile.class);
       profile(method(rate, DiffusionLimitedUserReactionRate.class), "DiffusionLimitedUserReactionRateProfile",
               DiffusionLimitedUserReactionRateProfile.class);
     } else {
-      ReactionRateProperty rate = add(properties, ReactionRateProperty.class);
+      ReactionRateProperty rate = property(given, properties, ReactionRateProperty.class);
       arrhenius(method(rate, ArrheniusCoefficients.class));
       profile(method(rate, UserReactionRate.class), "Profile", UserReactionRateProfile.class);
-      ReverseReactionRateProperty reverse = add(properties, ReverseReactionRateProperty.class);
+      ReverseReactionRateProperty reverse = property(given, properties, ReverseReactionRateProperty.class);
       arrhenius(method(reverse, ReverseArrheniusCoefficients.class));
       method(reverse, EquilibriumConstantReverseArrhenius.class);
-      ReactionEquilibriumConstantProperty keq = add(properties, ReactionEquilibriumConstantProperty.class);
+      ReactionEquilibriumConstantProperty keq = property(given, properties, ReactionEquilibriumConstantProperty.class);
       profile(method(keq, GenericReactionEquilibriumConstantMethod.class), "Profile", KeqProfile.class);
-      add(properties, ThirdBodyCoefficients.class);
-      ComplexReactionProperties complex = add(properties, ComplexReactionProperties.class);
+      property(given, properties, ThirdBodyCoefficients.class);
+      ComplexReactionProperties complex = property(given, properties, ComplexReactionProperties.class);
       complex.setSilently("PressureDependentReactionType",
                           _registry.create(PressureDependentReactionType.class, complex, null));
-      array(properties, LowCoefficients.class, 3);
-      array(properties, TroeCoefficients.class, 4);
-      array(properties, SriCoefficients.class, 5);
-      array(properties, CABMCoefficients.class, 3);
-      array(properties, PlogCoefficients.class, 4);
-      ElectronExcitationEnergyLoss exci = add(properties, ElectronExcitationEnergyLoss.class);
-      quantity(exci, "ExciValue");
-      add(properties, ArrheniusRateSpeciesTemperatureDependence.class);
+      property(given, properties, LowCoefficients.class, "Array", zeros(3));
+      property(given, properties, TroeCoefficients.class, "Array", zeros(4));
+      property(given, properties, SriCoefficients.class, "Array", zeros(5));
+      property(given, properties, CABMCoefficients.class, "Array", zeros(3));
+      property(given, properties, PlogCoefficients.class, "Array", zeros(4));
+      quantity(property(given, properties, ElectronExcitationEnergyLoss.class), "ExciValue");
+      property(given, properties, ArrheniusRateSpeciesTemperatureDependence.class);
+    }
+    for (ClientServerObject property : given) {
+      properties.add(property);
     }
     reaction.firePropertyChange("Objects");
+  }
+
+  /** A property of the manager, added to it once all the properties are complete. */
+  private <T extends ClientServerObject> T property(List<ClientServerObject> given, ReactionPropertyManager properties,
+                                                    Class<T> type, Object... values) {
+    T property = _registry.create(type, properties, null, values);
+    given.add(property);
+    return property;
+  }
+
+  private static Vector<Double> zeros(int size) {
+    return new Vector<Double>(Collections.nCopies(size, 0.0));
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -178,11 +195,6 @@ public class NeoServer {
   private void quantity(ClientServerObject parent, String name) {
     parent.setSilently(name, _registry.create(ScalarPhysicalQuantity.class, parent, name,
                                               "Input", new ScalarPhysicalQuantityInput(0.0)));
-  }
-
-  private void array(ClientServerObjectManager<?> mgr, Class<? extends ArrayPhysicalQuantity> type,
-                     int size) {
-    add(mgr, type, "Array", new Vector<Double>(java.util.Collections.nCopies(size, 0.0)));
   }
 
   private int addComponent(ClientServerObject mgr, Class<? extends ClientServerObject> type, NeoProperty args) {
