@@ -12,10 +12,6 @@ public class ArrayPhysicalQuantityInput {
     _values = values;
   }
 
-  public List<String> getLabels() {
-    return _labels;
-  }
-
   /** Each label with its value, such as "a=0.0, T***=0.0"; a value missing shows as 0.0. */
   public String toString() {
     StringBuilder text = new StringBuilder();

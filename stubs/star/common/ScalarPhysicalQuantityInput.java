@@ -8,10 +8,6 @@ public class ScalarPhysicalQuantityInput {
     _value = value;
   }
 
-  public double getValue() {
-    return _value;
-  }
-
   public String toString() {
     return String.valueOf(_value);
   }

@@ -2,7 +2,4 @@
 package star.base.neo;
 
 public interface Renameable {
-  String getPresentationName();
-
-  void setPresentationName(String name);
 }

@@ -10,12 +10,15 @@ import javax.swing.Action;
 import javax.swing.ActionMap;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
+import javax.swing.event.TreeExpansionEvent;
+import javax.swing.event.TreeExpansionListener;
 import javax.swing.text.DefaultEditorKit;
 
 import org.openide.explorer.ExplorerManager;
 import org.openide.explorer.ExplorerUtils;
 import org.openide.explorer.propertysheet.PropertySheetView;
 import org.openide.explorer.view.BeanTreeView;
+import org.openide.explorer.view.Visualizer;
 import org.openide.nodes.Node;
 import org.openide.util.Lookup;
 
@@ -27,7 +30,23 @@ import star.vis.EdtUtils;
 public class SimulationView extends JPanel implements ExplorerManager.Provider, Lookup.Provider {
   private static SimulationView _default;
   private final ExplorerManager _manager = new ExplorerManager();
-  private final BeanTreeView _tree = new BeanTreeView();
+  private final BeanTreeView _tree = new BeanTreeView() {
+    {
+      // An expanded node expands those of its children that ask for it.
+      tree.addTreeExpansionListener(new TreeExpansionListener() {
+        public void treeExpanded(TreeExpansionEvent e) {
+          for (Node child : Visualizer.findNode(e.getPath().getLastPathComponent()).getChildren().getNodes()) {
+            if (child instanceof ClientServerObjectNode && ((ClientServerObjectNode) child).autoExpand()) {
+              expandNode(child);
+            }
+          }
+        }
+
+        public void treeCollapsed(TreeExpansionEvent e) {
+        }
+      });
+    }
+  };
   private final Lookup _lookup;
 
   public SimulationView(Simulation simulation) {
@@ -45,7 +64,7 @@ public class SimulationView extends JPanel implements ExplorerManager.Provider, 
       }
     });
     _manager.setRootContext(ClientServerObjectNode.nodeFor(simulation));
-    expand(_manager.getRootContext());
+    _tree.expandNode(_manager.getRootContext());
     _default = this;
   }
 
@@ -59,15 +78,6 @@ public class SimulationView extends JPanel implements ExplorerManager.Provider, 
 
   public Lookup getLookup() {
     return _lookup;
-  }
-
-  private void expand(Node node) {
-    _tree.expandNode(node);
-    for (Node child : node.getChildren().getNodes()) {
-      if (child instanceof ClientServerObjectNode && ((ClientServerObjectNode) child).autoExpand()) {
-        expand(child);
-      }
-    }
   }
 
   private static void selectionChanged(Node[] nodes) {

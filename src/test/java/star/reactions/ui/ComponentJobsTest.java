@@ -79,19 +79,19 @@ public class ComponentJobsTest extends SimulationTestSupport {
     Node node = reactionsNode("Reaction 1", "Reactants", "H2");
     enter(node, "Stoich. Coeff", "2.0");
     enter(node, "Rate Exponent", "1.5");
-    assertEquals(2.0, h2.getStoichCoeffInput().getValue(), 0);
-    assertEquals(1.5, h2.getRateExponentInput().getValue(), 0);
+    assertEquals("2.0", h2.getStoichCoeffInput().toString());
+    assertEquals("1.5", h2.getRateExponentInput().toString());
     assertEquals("reactionComponent_0.setRateExponentInput(1.5);", lastJournalLine());
 
     reactions().set("ExposeRate", false);
     enter(node, "Rate Exponent", "3.0");
     enter(node, "Stoich. Coeff", "3.0");
-    assertEquals(1.5, h2.getRateExponentInput().getValue(), 0);
-    assertEquals(3.0, h2.getStoichCoeffInput().getValue(), 0);
+    assertEquals("1.5", h2.getRateExponentInput().toString());
+    assertEquals("3.0", h2.getStoichCoeffInput().toString());
 
     reactions().set("IsEditable", false);
     enter(node, "Stoich. Coeff", "4.0");
-    assertEquals(3.0, h2.getStoichCoeffInput().getValue(), 0);
+    assertEquals("3.0", h2.getStoichCoeffInput().toString());
   }
 
   @Test

@@ -15,6 +15,7 @@ import star.base.neo.NeoException;
 import star.base.neo.ui.ClientServerObjectNode;
 import star.reactions.ArrheniusCoefficients;
 import star.reactions.InternalReactionsSource;
+import star.reactions.InterphaseReactionType;
 import star.reactions.ReactingChannelReactionType;
 import star.reactions.ReactionRateProperty;
 import star.reactions.UserCodingAnalyticalReactionsSourceJacobian;
@@ -102,6 +103,26 @@ public class PropertyJobsTest extends SimulationTestSupport {
     assertEquals(List.of("Constant", "Field Function"), options(preExponent, "Method"));
     enter(preExponent, "Method", "Field Function");
     assertEquals(List.of("Field Function"), children(preExponent));
+  }
+
+  @Test
+  public void setsInterphaseRateUnitsAndDiffusionMultiplier() throws Exception {
+    reactions().getReactionTypeManager().add(
+      simulation.getObjectRegistry().create(InterphaseReactionType.class, reactions().getReactionTypeManager(), null));
+    reactions().createReaction();
+    enter(reactionsNode("Reaction 1"), "Type", "Interphase");
+    Node rate = reactionProperty("Reaction Coefficient");
+    assertEquals(List.of("User Reaction Rate", "Diffusion Limited User Reaction Rate"), options(rate, "Method"));
+    Node user = reactionProperty("Reaction Coefficient", "User reaction coefficient");
+    enter(user, "Rate Unit System ", "CGS");
+    assertEquals("CGS", shown(user, "Rate Unit System "));
+
+    enter(rate, "Method", "Diffusion Limited User Reaction Rate");
+    Node limited = reactionProperty("Reaction Coefficient", "Diffusion Limited User Reaction Rate");
+    enter(limited, "Diffusion Multiplier", "2.0");
+    enter(limited, "Rate Unit System ", "CGS");
+    assertEquals("2.0", shown(limited, "Diffusion Multiplier"));
+    assertEquals("CGS", shown(limited, "Rate Unit System "));
   }
 
   @Test
