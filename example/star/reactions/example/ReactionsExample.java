@@ -115,6 +115,7 @@ public class ReactionsExample {
   }
 
   /** The reacting system of a model, which also shows the reaction types. */
+  @SafeVarargs
   private static ReactionManager reactingSystem(Model model, Vector<Object> mixtures, Vector<Object> substances,
                                                 Vector<Object> dbMaterials, Class<? extends ReactionType>... types) {
     ReactingSystem system = child(model, "ReactingSystem", ReactingSystem.class, null);
@@ -130,7 +131,6 @@ public class ReactionsExample {
   }
 
   /** Builds the example's simulation; the gas mixture's components are given by name. */
-  @SuppressWarnings("unchecked")
   public static Simulation buildSimulation(String... componentNames) {
     List<String> names = componentNames.length > 0 ? Arrays.asList(componentNames) : Arrays.asList("H2", "O2", "H2O", "N2");
     _registry = new ObjectRegistry();

@@ -25,22 +25,23 @@ public class NeoServer {
     _registry = registry;
   }
 
-  @SuppressWarnings({"unchecked", "rawtypes"})
+  /** Carries out a command sent by the target object; created objects are named in the answer. */
   public NeoProperty execute(ClientServerObject target, String command, NeoProperty args) {
     NeoProperty answer = new NeoProperty();
+    String name = (String) args.get("Name");
     switch (command) {
       case "CreateReaction":
       case "PasteReaction":
-        answer.put("Reaction", id(createReaction((ReactionManagerInterface) target, (String) args.get("Name"))));
+        answer.put("Reaction", id(createReaction((ReactionManagerInterface) target, name)));
         break;
       case "RemoveReaction":
-        ((ClientServerObjectManager) target).remove((ClientServerObject) args.get("Reaction"));
+        remove(target, args.get("Reaction"));
         break;
       case "RemoveReactionComponent":
-        ((ClientServerObjectManager) target).remove((ClientServerObject) args.get("Component"));
+        remove(target, args.get("Component"));
         break;
       case "RemoveSurfaceMechanismPhase":
-        ((ClientServerObjectManager) target).remove((ClientServerObject) args.get("Mechanism"));
+        remove(target, args.get("Mechanism"));
         break;
       case "AddReactionComponent":
         answer.put("ReactionComponent", addComponent(target, ReactionComponentMixture.class, args));
@@ -52,14 +53,16 @@ public class NeoServer {
         answer.put("ReactionComponent", addComponent(target, ReactionComponentSubstance.class, args));
         break;
       case "AddThirdBodyCoefficientMixtureComponent":
-        answer.put("ThirdBodyCoefficientMixtureComponent", addThirdBody(target, ThirdBodyCoefficientMixtureComponent.class, args));
+        answer.put("ThirdBodyCoefficientMixtureComponent",
+                   addFor(target, ThirdBodyCoefficientMixtureComponent.class, args, "Value", 1.0));
         break;
       case "AddThirdBodyCoefficientDataBaseMaterial":
-        answer.put("ThirdBodyCoefficientDataBaseMaterial", addThirdBody(target, ThirdBodyCoefficientDataBaseMaterial.class, args));
+        answer.put("ThirdBodyCoefficientDataBaseMaterial",
+                   addFor(target, ThirdBodyCoefficientDataBaseMaterial.class, args, "Value", 1.0));
         break;
       case "CreateSurfaceMechanismPhase":
       case "PasteSurfaceMechanismPhase":
-        answer.put("SurfaceMechanismPhase", id(createSurfaceMechanism((SurfaceMechanismPhaseManager) target, (String) args.get("Name"))));
+        answer.put("SurfaceMechanismPhase", id(createSurfaceMechanism((SurfaceMechanismPhaseManager) target, name)));
         break;
       case "CheckSurfaceMechanismPhaseValid":
         answer.put("Valid", !target.getBoolean("Invalid"));
@@ -75,6 +78,11 @@ public class NeoServer {
         throw new NeoException("Unknown command " + command);
     }
     return answer;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static void remove(ClientServerObject mgr, Object object) {
+    ((ClientServerObjectManager<ClientServerObject>) mgr).remove((ClientServerObject) object);
   }
 
   /** The host reacts to a new reaction type by giving the reaction the properties of that type. */
@@ -197,17 +205,20 @@ public class NeoServer {
                                               "Input", new ScalarPhysicalQuantityInput(0.0)));
   }
 
+  /** A reaction component with the next index, coefficient and exponent 1. */
   private int addComponent(ClientServerObject mgr, Class<? extends ClientServerObject> type, NeoProperty args) {
-    ClientServerObject material = (ClientServerObject) args.get("Material");
-    ClientServerObject component = add((ClientServerObjectManager<?>) mgr, type, "PresentationName", material.getPresentationName(), "Material", material,
-        "Index", nextIndex(((ClientServerObjectManager<?>) mgr).getObjects()),
-        "StoichCoeffInput", new ScalarPhysicalQuantityInput(1.0), "RateExponentInput", new ScalarPhysicalQuantityInput(1.0));
-    return id(component);
+    return addFor(mgr, type, args, "Index", nextIndex(((ClientServerObjectManager<?>) mgr).getObjects()),
+                  "StoichCoeffInput", new ScalarPhysicalQuantityInput(1.0),
+                  "RateExponentInput", new ScalarPhysicalQuantityInput(1.0));
   }
 
-  private int addThirdBody(ClientServerObject mgr, Class<? extends ClientServerObject> type, NeoProperty args) {
+  /** An object for the material of the command, named by it. */
+  private int addFor(ClientServerObject mgr, Class<? extends ClientServerObject> type, NeoProperty args,
+                     Object... values) {
     ClientServerObject material = (ClientServerObject) args.get("Material");
-    return id(add((ClientServerObjectManager<?>) mgr, type, "PresentationName", material.getPresentationName(), "Material", material, "Value", 1.0));
+    List<Object> all = new ArrayList<Object>(List.of("PresentationName", material.getPresentationName(), "Material", material));
+    all.addAll(List.of(values));
+    return id(add((ClientServerObjectManager<?>) mgr, type, all.toArray()));
   }
 
   /** A surface mechanism with its own, empty model manager and the next index. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -18,24 +17,24 @@ import star.reactions.InternalReactionsSource;
 import star.reactions.InterphaseReactionType;
 import star.reactions.ReactingChannelReactionType;
 import star.reactions.ReactionRateProperty;
+import star.reactions.ReactionType;
 import star.reactions.UserCodingAnalyticalReactionsSourceJacobian;
 
 /** Jobs 10, 11, 17 and 18: methods, rate coefficients, boundary mechanisms and user functions. */
 public class PropertyJobsTest extends SimulationTestSupport {
-  private static List<String> children(Node node) {
-    List<String> names = new ArrayList<String>();
-    for (Node child : node.getChildren().getNodes(true)) {
-      names.add(child.getDisplayName());
-    }
-    return names;
-  }
-
   private Node reactionProperty(String... path) {
     String[] full = new String[path.length + 2];
     full[0] = "Reaction 1";
     full[1] = "Properties";
     System.arraycopy(path, 0, full, 2, path.length);
     return reactionsNode(full);
+  }
+
+  /** A type the example's manager lacks, added as the host does, and chosen for Reaction 1. */
+  private void addType(Class<? extends ReactionType> type, String display) throws Exception {
+    reactions().getReactionTypeManager().add(
+      simulation.getObjectRegistry().create(type, reactions().getReactionTypeManager(), null));
+    enter(reactionsNode("Reaction 1"), "Type", display);
   }
 
   @Test
@@ -96,9 +95,7 @@ public class PropertyJobsTest extends SimulationTestSupport {
     Node preExponent = reactionProperty("Reaction Coefficient", "Arrhenius Coefficients", "Pre-exponent");
     assertEquals(List.of("Constant"), options(preExponent, "Method"));
 
-    reactions().getReactionTypeManager().add(
-      simulation.getObjectRegistry().create(ReactingChannelReactionType.class, reactions().getReactionTypeManager(), null));
-    enter(reactionsNode("Reaction 1"), "Type", "Reacting Channel");
+    addType(ReactingChannelReactionType.class, "Reacting Channel");
     preExponent = reactionProperty("Reaction Coefficient", "Arrhenius Coefficients", "Pre-exponent");
     assertEquals(List.of("Constant", "Field Function"), options(preExponent, "Method"));
     enter(preExponent, "Method", "Field Function");
@@ -107,10 +104,8 @@ public class PropertyJobsTest extends SimulationTestSupport {
 
   @Test
   public void setsInterphaseRateUnitsAndDiffusionMultiplier() throws Exception {
-    reactions().getReactionTypeManager().add(
-      simulation.getObjectRegistry().create(InterphaseReactionType.class, reactions().getReactionTypeManager(), null));
     reactions().createReaction();
-    enter(reactionsNode("Reaction 1"), "Type", "Interphase");
+    addType(InterphaseReactionType.class, "Interphase");
     Node rate = reactionProperty("Reaction Coefficient");
     assertEquals(List.of("User Reaction Rate", "Diffusion Limited User Reaction Rate"), options(rate, "Method"));
     Node user = reactionProperty("Reaction Coefficient", "User reaction coefficient");

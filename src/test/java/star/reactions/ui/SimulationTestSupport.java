@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import java.beans.PropertyEditor;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -59,6 +60,15 @@ public abstract class SimulationTestSupport {
     String[] full = Arrays.copyOf(prefix, prefix.length + path.length);
     System.arraycopy(path, 0, full, prefix.length, path.length);
     return node(full);
+  }
+
+  /** The display names of the node's children. */
+  protected static List<String> children(Node node) {
+    List<String> names = new ArrayList<String>();
+    for (Node child : node.getChildren().getNodes(true)) {
+      names.add(child.getDisplayName());
+    }
+    return names;
   }
 
   protected ReactionManager reactions() {

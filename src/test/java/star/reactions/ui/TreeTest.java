@@ -3,12 +3,10 @@ package star.reactions.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
 import org.junit.Test;
-import org.openide.nodes.Node;
 
 import star.common.Model;
 import star.reactions.Reaction;
@@ -16,14 +14,6 @@ import star.reactions.ReactingModel;
 
 /** Job 1: the reaction objects show in the tree under the project's nodes, by their objects' rules. */
 public class TreeTest extends SimulationTestSupport {
-  private static List<String> children(Node node) {
-    List<String> names = new ArrayList<String>();
-    for (Node child : node.getChildren().getNodes(true)) {
-      names.add(child.getDisplayName());
-    }
-    return names;
-  }
-
   @Test
   public void showsReactionObjectsUnderTheirNodes() {
     Reaction reaction = reactions().createReaction();
