@@ -1,9 +1,10 @@
 // Stand-in for the host application: the simulation view: the tree of the simulation and the property sheet of the selected
-// node. Copy, Paste and Delete go through the explorer; on each selection change the selected
-// node's simulation actions are told to enable themselves.
+// node. Copy, Paste and Delete go through the explorer; on each selection change, and whenever a
+// selected node changes, the selected node's simulation actions are told to enable themselves.
 package star.coremodule.ui;
 
 import java.awt.BorderLayout;
+import java.beans.PropertyChangeListener;
 import java.beans.PropertyVetoException;
 
 import javax.swing.Action;
@@ -48,6 +49,9 @@ public class SimulationView extends JPanel implements ExplorerManager.Provider, 
     }
   };
   private final Lookup _lookup;
+  private final PropertyChangeListener _selectedNodeListener =
+      e -> EdtUtils.invokeLater(() -> selectionChanged(_manager.getSelectedNodes()));
+  private Node[] _selectedNodes = {};
 
   public SimulationView(Simulation simulation) {
     super(new BorderLayout());
@@ -60,7 +64,8 @@ public class SimulationView extends JPanel implements ExplorerManager.Provider, 
     add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, _tree, new PropertySheetView()));
     _manager.addPropertyChangeListener(e -> {
       if (ExplorerManager.PROP_SELECTED_NODES.equals(e.getPropertyName())) {
-        selectionChanged(_manager.getSelectedNodes());
+        follow(_manager.getSelectedNodes());
+        selectionChanged(_selectedNodes);
       }
     });
     _manager.setRootContext(ClientServerObjectNode.nodeFor(simulation));
@@ -78,6 +83,17 @@ public class SimulationView extends JPanel implements ExplorerManager.Provider, 
 
   public Lookup getLookup() {
     return _lookup;
+  }
+
+  /** Listens to the changes of the selected nodes, and no longer to those of the nodes selected before. */
+  private void follow(Node[] nodes) {
+    for (Node node : _selectedNodes) {
+      node.removePropertyChangeListener(_selectedNodeListener);
+    }
+    _selectedNodes = nodes;
+    for (Node node : nodes) {
+      node.addPropertyChangeListener(_selectedNodeListener);
+    }
   }
 
   private static void selectionChanged(Node[] nodes) {

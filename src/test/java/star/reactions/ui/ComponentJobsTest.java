@@ -43,8 +43,14 @@ public class ComponentJobsTest extends SimulationTestSupport {
     JMenu menu = addReactantMenu();
     assertEquals(List.of("Gas Mixture", "Physics 1/Multi-Component Gas Database Materials", "Carbon"), labels(menu));
     ((JMenu) menu.getItem(0)).getItem(0).doClick();
-    ((JMenu) menu.getItem(0)).getItem(1).doClick();
+    waitForEventThread();
+    // Reactants is still selected: the menu opened again no longer offers H2.
+    menu = (JMenu) SystemAction.get(AddReactantAction.class).getPopupPresenter();
+    assertEquals(List.of("O2", "H2O", "N2"), labels((JMenu) menu.getItem(0)));
+    ((JMenu) menu.getItem(0)).getItem(0).doClick();
+    waitForEventThread();
     ((JMenu) menu.getItem(1)).getItem(0).doClick();
+    waitForEventThread();
     menu.getItem(2).doClick();
     select(reactionsNode("Reaction 1", "Products"));
     ((JMenu) ((JMenu) SystemAction.get(AddProductAction.class).getPopupPresenter()).getItem(0)).getItem(2).doClick();
