@@ -103,8 +103,9 @@ public class ReactionsExample {
 
   /** A system property with its methods, the first one active. */
   @SafeVarargs
-  private static void property(ReactionPropertyManager properties, Class<? extends ReactionPropertyWithMethods> type,
-                               Class<? extends ReactionPropertyMethod>... methods) {
+  private static ReactionPropertyWithMethods property(ReactionPropertyManager properties,
+                                                     Class<? extends ReactionPropertyWithMethods> type,
+                                                     Class<? extends ReactionPropertyMethod>... methods) {
     ReactionPropertyWithMethods property = member(properties, type, null);
     for (Class<? extends ReactionPropertyMethod> method : methods) {
       ReactionPropertyMethod object = member(property, method, null);
@@ -112,6 +113,7 @@ public class ReactionsExample {
         property.setSilently("ActiveMethod", object);
       }
     }
+    return property;
   }
 
   /** The reacting system of a model, which also shows the reaction types. */
@@ -155,7 +157,8 @@ public class ReactionsExample {
     reactingSystem(reacting, vector(mixture), vector(substance), vector(dbMaterials),
                    ComplexChemistryReactionType.class, EbuReactionType.class);
     ReactionPropertyManager systemProperties = reacting.getReactingSystem().getReactionProperties();
-    property(systemProperties, ReactionsSourceProperty.class, InternalReactionsSource.class, UserCodingReactionsSource.class);
+    property(systemProperties, ReactionsSourceProperty.class, InternalReactionsSource.class, UserCodingReactionsSource.class)
+        .setSilently("Units", "kmol/m^3-s");
     property(systemProperties, ReactionsSourceJacobianProperty.class, NumericalReactionsSourceJacobian.class,
              AnalyticalReactionsSourceJacobian.class, UserCodingAnalyticalReactionsSourceJacobian.class);
     property(systemProperties, ReactionsUserCodingTypeProperty.class, UserCodingSourceTermCalculate.class,

@@ -149,7 +149,7 @@ public class NeoServer {
       property(given, properties, CABMCoefficients.class, "Array", zeros(3));
       property(given, properties, PlogCoefficients.class, "Array", zeros(4));
       quantity(property(given, properties, ElectronExcitationEnergyLoss.class), "ExciValue");
-      property(given, properties, ArrheniusRateSpeciesTemperatureDependence.class);
+      property(given, properties, ArrheniusRateSpeciesTemperatureDependence.class, "TdepSpecies", "");
     }
     for (ClientServerObject property : given) {
       properties.add(property);
