@@ -1,5 +1,5 @@
-// Stand-in for the host application: creates and finds the objects of one simulation, keeps its
-// journal of macro lines and hands commands to the stand-in server.
+// Stand-in for the host application: creates and finds the objects of one simulation, hands its
+// macro lines to the journal listeners and hands commands to the stand-in server.
 package star.base.neo;
 
 import java.lang.reflect.InvocationTargetException;
@@ -15,7 +15,6 @@ import star.locale.annotation.StarBean;
 public class ObjectRegistry {
   private final List<ClientServerObject> _objects = new ArrayList<ClientServerObject>();
   private final List<ClientServerObjectKey> _keys = new ArrayList<ClientServerObjectKey>();
-  private final List<String> _journal = new ArrayList<String>();
   private final List<Consumer<String>> _journalListeners = new CopyOnWriteArrayList<Consumer<String>>();
   private final Map<ClientServerObject, String> _symbols = new HashMap<ClientServerObject, String>();
   private final Map<String, Integer> _symbolCounts = new HashMap<String, Integer>();
@@ -67,16 +66,11 @@ public class ObjectRegistry {
     return _server;
   }
 
-  public List<String> getJournal() {
-    return _journal;
-  }
-
   public void addJournalListener(Consumer<String> listener) {
     _journalListeners.add(listener);
   }
 
   void journal(String line) {
-    _journal.add(line);
     for (Consumer<String> listener : _journalListeners) {
       listener.accept(line);
     }

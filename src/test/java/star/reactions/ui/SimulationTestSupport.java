@@ -24,10 +24,12 @@ import star.reactions.example.ReactionsExample;
 public abstract class SimulationTestSupport {
   protected Simulation simulation;
   protected SimulationView view;
+  private final List<String> journal = new ArrayList<String>();
 
   @Before
   public void openSimulation() {
     simulation = ReactionsExample.buildSimulation();
+    simulation.getObjectRegistry().addJournalListener(journal::add);
     view = new SimulationView(simulation);
   }
 
@@ -127,7 +129,7 @@ public abstract class SimulationTestSupport {
   }
 
   protected List<String> journal() {
-    return simulation.getObjectRegistry().getJournal();
+    return journal;
   }
 
   protected String lastJournalLine() {
