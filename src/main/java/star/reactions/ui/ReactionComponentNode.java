@@ -22,6 +22,7 @@ public class ReactionComponentNode extends ClientServerObjectNode {
   private ReactionComponent _component;
   private MaterialPropertiesHolder _matl = null;
   private DataBaseMaterial _dbMatl = null;
+  private Continuum _cont = null;
   private NameChangeListener _nameChangeListener = new NameChangeListener();
 
   /**
@@ -37,9 +38,9 @@ public class ReactionComponentNode extends ClientServerObjectNode {
     // one relabel this node.
     _matl.addPropertyChangeListener(_nameChangeListener);
 
-    final Continuum cont = aComp.getReactionComponentManager().getReaction()
+    _cont = aComp.getReactionComponentManager().getReaction()
         .getReactionManagerInterface().getContinuum();
-    cont.addPropertyChangeListener(_nameChangeListener);
+    _cont.addPropertyChangeListener(_nameChangeListener);
     superSetName();
   }
 
@@ -53,18 +54,19 @@ public class ReactionComponentNode extends ClientServerObjectNode {
     _dbMatl = dbMatl;
     _dbMatl.addPropertyChangeListener(_nameChangeListener);
 
-    final Continuum cont = aComp.getReactionComponentManager().getReaction().
+    _cont = aComp.getReactionComponentManager().getReaction().
         getReactionManagerInterface().getContinuum();
-    cont.addPropertyChangeListener(_nameChangeListener);
+    _cont.addPropertyChangeListener(_nameChangeListener);
 
     superSetName();
   }
 
   /**
-   * Detaches the name listener from whichever material this node was built with, then runs the
-   * base teardown.
+   * Detaches the name listener from the continuum and from whichever material this node was built
+   * with, then runs the base teardown.
    */
   public void finish() {
+    _cont.removePropertyChangeListener(_nameChangeListener);
     if (_matl != null) {
       _matl.removePropertyChangeListener(_nameChangeListener);
     } else if (_dbMatl != null) {

@@ -110,6 +110,15 @@ public class ComponentJobsTest extends SimulationTestSupport {
     waitForEventThread();
     assertEquals("[O2]", reaction.getReactants().getReactants().toString());
     assertEquals("reactantManager_0.removeReactionComponent(reactionComponent_0);", lastJournalLine());
+
+    // The deleted reactant's node no longer follows the continuum's name.
+    reaction.getReactants().addReactionComponentSubstance(reactions().getSubstances().get(0));
+    Node carbon = reactionsNode("Reaction 1", "Reactants", "Carbon (Physics 1)");
+    select(carbon);
+    view.getActionMap().get("delete").actionPerformed(null);
+    waitForEventThread();
+    reactions().getContinuum().setPresentationName("Physics 2");
+    assertEquals("Carbon (Physics 1)", carbon.getDisplayName());
   }
 
   @Test
