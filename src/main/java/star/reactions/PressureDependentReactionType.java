@@ -74,9 +74,9 @@ public class PressureDependentReactionType extends EnumeratedOption<PressureDepe
      * gives the integer for each formulation.
      */
     @Deprecated
-    public static final int SRI = 0;
+    public static final int SRI = 1;
     @Deprecated
-    public static final int LINDEMANN = 1;
+    public static final int LINDEMANN = 0;
     @Deprecated
     public static final int TROE_THREECOEFF = 2;
     @Deprecated

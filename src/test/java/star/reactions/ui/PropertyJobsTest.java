@@ -15,6 +15,7 @@ import star.base.neo.ui.ClientServerObjectNode;
 import star.reactions.ArrheniusCoefficients;
 import star.reactions.InternalReactionsSource;
 import star.reactions.InterphaseReactionType;
+import star.reactions.PressureDependentReactionType;
 import star.reactions.ReactingChannelReactionType;
 import star.reactions.ReactionRateProperty;
 import star.reactions.ReactionType;
@@ -146,6 +147,8 @@ public class PropertyJobsTest extends SimulationTestSupport {
     enter(reactionProperty("Complex Reaction Properties"), "Pressure Dependent", "True");
     assertEquals(List.of("Lindemann", "SRI", "TROE (three coefficient formulation)", "TROE (four coefficient formulation)"),
                  options(reactionProperty("Complex Reaction Properties", "Pressure Dependent Reaction Type"), "Value"));
+    // An old caller's integer code stands for the formulation of the same value.
+    assertEquals(PressureDependentReactionType.Type.SRI.getValue(), PressureDependentReactionType.SRI);
   }
 
   @Test
