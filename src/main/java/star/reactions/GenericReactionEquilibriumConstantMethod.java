@@ -23,7 +23,7 @@ public  class GenericReactionEquilibriumConstantMethod extends ReactionPropertyM
     @Override
     public ClientServerObject getMethodObject()
     {
-        return (ClientServerObject)getKeqProfile();
+        return getKeqProfile();
     }
 
     public KeqProfile getKeqProfile()

@@ -21,7 +21,7 @@ public class NumericalReactionsSourceJacobian extends ReactionPropertyMethod
       */
     public ClientServerObject getMethodObject()
     {
-        return (ClientServerObject)this;
+        return this;
     }
 
 

@@ -416,8 +416,7 @@ public abstract class ReactionManagerInterface extends ClientServerObjectManager
     // Returns at the first matching model. An empty model list gives false.
     for (it = modelCollection.iterator(); it.hasNext();)
     {
-      Model m;
-      m = (Model) it.next();
+      Model m = (Model) it.next();
 // by checking the type of m - whether the instance of
 // CanImportReactions throught which importing is permitted
       if (m instanceof CanImportReactions)

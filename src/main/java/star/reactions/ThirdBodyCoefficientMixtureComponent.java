@@ -52,7 +52,7 @@ public class ThirdBodyCoefficientMixtureComponent extends ThirdBodyCoefficientBa
     {
         // The sort key is the component's array index. For example, a component at index 2 lists
         // after one at index 0.
-        return ((MixtureComponent)getMaterial()).getArrayIndex();
+        return getMaterial().getArrayIndex();
     }
 
     public String toString ()

@@ -40,9 +40,7 @@ public class UserInterphaseReactionRateProfile
 
   public ReactionUnitsOption getReactionUnitsOption()
   {
-    // The cast through Object compiles whatever the declared return type is. The runtime type
-    // check still applies.
-    return (ReactionUnitsOption) (Object)
+    return (ReactionUnitsOption)
         getClientServerObject("ReactionUnitsOption");
   }
 

@@ -39,9 +39,7 @@ public class UserReactionRateProfile
   }
 
   public ReactionUnitsOption getReactionUnitsOption() {
-    // The cast through Object compiles whatever the declared return type is. The runtime type
-    // check still applies.
-    return (ReactionUnitsOption) (Object) getClientServerObject("ReactionUnitsOption");
+    return (ReactionUnitsOption) getClientServerObject("ReactionUnitsOption");
   }
 
   /*!
