@@ -1,11 +1,12 @@
 package star.reactions;
 
+import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 
 /**
  * Base class for ReactionTypes
  */
-public abstract class ReactionType extends star.base.neo.ClientServerObject {
+public abstract class ReactionType extends ClientServerObject {
   public ReactionType(ClientServerObjectKey key) { super(key); }
 
   public ReactionTypeManager getReactionTypeManager() {

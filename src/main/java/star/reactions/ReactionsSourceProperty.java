@@ -16,7 +16,7 @@ public class ReactionsSourceProperty extends ReactionPropertyWithMethods {
    * class.
    */
   @Deprecated
-  public <T extends star.reactions.ReactionPropertyMethod> void setReactionRateMethod(java.lang.Class<T> v) {
+  public <T extends ReactionPropertyMethod> void setReactionRateMethod(Class<T> v) {
     setSilently("ActiveMethod", getMethodObject(v));
     firePropertyChange("ReactionPropertyMethod", new NeoClassArgument(v));
   }

@@ -8,7 +8,7 @@ import star.locale.annotation.StarBean;
  *
  */
 @StarBean(display = "Arrhenius Coefficients For Reverse Reaction", hint = "Specifies Arrhenius coefficients for reverse reaction")
-public class ReverseArrheniusCoefficients extends star.reactions.ArrheniusCoefficientsBase {
+public class ReverseArrheniusCoefficients extends ArrheniusCoefficientsBase {
 	/**
 	 * Coefficient handling is all inherited from ArrheniusCoefficientsBase; this class marks the
 	 * reverse direction.

@@ -15,7 +15,7 @@ public class ReverseReactionRateProperty extends ReactionPropertyWithMethods {
    * ReactionRatePropertyMethod subclasses are accepted.
    */
   @Deprecated
-  public <T extends star.reactions.ReactionRatePropertyMethod> void setReactionRateMethod(java.lang.Class<T> v) {
+  public <T extends ReactionRatePropertyMethod> void setReactionRateMethod(Class<T> v) {
     setSilently("ActiveMethod", getMethodObject(v));
     firePropertyChange("ReactionPropertyMethod", new NeoClassArgument(v));
   }

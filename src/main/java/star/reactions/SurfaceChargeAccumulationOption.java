@@ -3,18 +3,20 @@ package star.reactions;
 import star.base.neo.ClientServerObjectKey;
 import star.base.neo.Localizable;
 import star.base.neo.SerializableEnum;
+import star.common.EnumeratedOption;
 import star.locale.Localizer;
 import star.locale.annotation.StarBean;
+import star.locale.annotation.StarField;
 
 @StarBean(display = "Surface Charge Accumulation", visualId = "BoundaryConditionNodeIcon", hint = "Enable electric charge accumulation at surface")
-public class SurfaceChargeAccumulationOption extends star.common.EnumeratedOption<SurfaceChargeAccumulationOption.Type> {
+public class SurfaceChargeAccumulationOption extends EnumeratedOption<SurfaceChargeAccumulationOption.Type> {
   /**
    * getValue returns the fixed integer, NONE 0 and ACTIVE 1, regardless of declaration order.
    */
   public enum Type implements Localizable, SerializableEnum {
-    @star.locale.annotation.StarField("None")
+    @StarField("None")
     NONE(0),
-    @star.locale.annotation.StarField("Active")
+    @StarField("Active")
     ACTIVE(1);
 
     private final int value;

@@ -1,5 +1,8 @@
 package star.reactions;
 
+import java.util.Collection;
+import java.util.Vector;
+
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.common.ModelPart;
@@ -22,9 +25,9 @@ public class SurfaceMechanismBaseOption extends ClientServerObject
    * NONE always comes first, then the names of mechanisms valid for the grandparent, which must be
    * a ModelPart.
    */
-  protected java.util.Collection<java.lang.String> getMechanisms()
+  protected Collection<String> getMechanisms()
   {
-    java.util.Collection<java.lang.String> mechs = new java.util.Vector<java.lang.String>();
+    Collection<String> mechs = new Vector<String>();
     mechs.add(_none);
 
     for (SurfaceMechanismPhase mech : getSurfaceMechanismManager().getValidSurfaceMechanisms((ModelPart)getParent().getParent())) {
@@ -35,7 +38,7 @@ public class SurfaceMechanismBaseOption extends ClientServerObject
     return mechs;
   }
 
-  public void setActiveMechanism(java.lang.String v)
+  public void setActiveMechanism(String v)
   {
     SurfaceMechanismPhaseManager mgr = getSurfaceMechanismManager();
     // NONE is accepted in any letter case; other names are stored only if that mechanism checks
@@ -47,7 +50,7 @@ public class SurfaceMechanismBaseOption extends ClientServerObject
 
   public boolean isEmpty() { return false; }
 
-  protected void firePropertyChange(java.lang.String property) {
+  protected void firePropertyChange(String property) {
     super.firePropertyChange(property);
     // Observers are notified after every property change.
     getChangedObservable().notifyObservers();

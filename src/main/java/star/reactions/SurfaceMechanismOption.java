@@ -17,5 +17,5 @@ public class SurfaceMechanismOption extends SurfaceMechanismBaseOption
    * validity check.
    */
   @StarBeanProperty(editor = SurfaceMechanismEditor.class, display = "Mechanism", hint = "Material property method specification")
-  public java.lang.String getActiveMechanism() { return this.getString("ActiveMechanism"); }
+  public String getActiveMechanism() { return this.getString("ActiveMechanism"); }
 }

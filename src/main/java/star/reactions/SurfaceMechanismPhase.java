@@ -1,12 +1,23 @@
 package star.reactions;
 
+import java.util.Collection;
+import java.util.Vector;
+
+import javax.swing.JFrame;
+
 import star.base.neo.ClientServerObjectKey;
+import star.base.neo.NeoJournableArgument;
+import star.base.neo.NeoPathArg;
+import star.base.neo.NeoProperty;
 import star.common.ModelPart;
 import star.common.Phase;
 import star.locale.Localizer;
 import star.locale.annotation.StarBean;
 import star.locale.annotation.StarBeanProperty;
 import star.locale.annotation.StarField;
+import star.material.MaterialDataBase;
+import star.material.MaterialDataBaseManager;
+import star.material.SelectFileAndMaterialDataBaseEditor;
 
 /**
  * The Surface Mechanism
@@ -26,8 +37,8 @@ public class SurfaceMechanismPhase extends Phase {
   /**
    * The model manager's children must be a Vector, or this cast throws ClassCastException.
    */
-  public java.util.Collection<java.lang.Object> getChildren() {
-    java.util.Vector<java.lang.Object> objects = (java.util.Vector)getModelManager().getChildren();
+  public Collection<Object> getChildren() {
+    Vector<Object> objects = (Vector)getModelManager().getChildren();
     return objects;
   }
 
@@ -46,7 +57,7 @@ public class SurfaceMechanismPhase extends Phase {
   @Deprecated
   public boolean canDestroy() { return !inUse(); }
 
-  public java.lang.String getSurfaceMechanismName() {
+  public String getSurfaceMechanismName() {
     return getPresentationName();
   }
 
@@ -55,20 +66,18 @@ public class SurfaceMechanismPhase extends Phase {
   }
 
   @StarField("SpecieImportEditor")
-  private static final java.lang.String SPECIES_IMPORT_EDITOR_TITLE = Localizer.getField("SPECIES_IMPORT_EDITOR_TITLE");
+  private static final String SPECIES_IMPORT_EDITOR_TITLE = Localizer.getField("SPECIES_IMPORT_EDITOR_TITLE");
 
   /**
    * Journals the call with file path and database, then executes ImportSurfaceGasSpecies with this
    * phase, database and file name.
    */
   @Deprecated
-  public void importSpecies(java.lang.String filename, star.material.MaterialDataBase mdb) {
-    star.base.neo.NeoJournableArgument argsArray[] = new star.base.neo.NeoJournableArgument[2];
-    argsArray[0] = new star.base.neo.NeoPathArg(filename);
-    argsArray[1] = mdb;
+  public void importSpecies(String filename, MaterialDataBase mdb) {
+    NeoJournableArgument argsArray[] = {new NeoPathArg(filename), mdb};
     methodToJournal("importSpecies", argsArray);
 
-    star.base.neo.NeoProperty args = new star.base.neo.NeoProperty();
+    NeoProperty args = new NeoProperty();
     args.put("SurfaceMechanismPhase", this);
     args.put("MaterialDataBase", mdb);
     args.put("filename", filename);
@@ -80,13 +89,11 @@ public class SurfaceMechanismPhase extends Phase {
    * reactions too.
    */
   @Deprecated
-  public void importSpeciesAndReactions(java.lang.String filename, star.material.MaterialDataBase mdb) {
-    star.base.neo.NeoJournableArgument argsArray[] = new star.base.neo.NeoJournableArgument[2];
-    argsArray[0] = new star.base.neo.NeoPathArg(filename);
-    argsArray[1] = mdb;
+  public void importSpeciesAndReactions(String filename, MaterialDataBase mdb) {
+    NeoJournableArgument argsArray[] = {new NeoPathArg(filename), mdb};
     methodToJournal("importSpeciesAndReactions", argsArray);
 
-    star.base.neo.NeoProperty args = new star.base.neo.NeoProperty();
+    NeoProperty args = new NeoProperty();
     args.put("SurfaceMechanismPhase", this);
     args.put("MaterialDataBase", mdb);
     args.put("filename", filename);
@@ -98,7 +105,7 @@ public class SurfaceMechanismPhase extends Phase {
    * selected file into this mechanism. A cancelled dialog does nothing.
    */
   public void importSpecies() {
-    star.material.SelectFileAndMaterialDataBaseEditor editor = selectFileAndMaterialDataBase();
+    SelectFileAndMaterialDataBaseEditor editor = selectFileAndMaterialDataBase();
     if (editor != null) {
       importSpecies(editor.getFileName(), editor.getDefaultMdb());
     }
@@ -108,7 +115,7 @@ public class SurfaceMechanismPhase extends Phase {
    * Same dialog as importSpecies, then imports the species and the reactions.
    */
   public void importSpeciesAndReactions() {
-    star.material.SelectFileAndMaterialDataBaseEditor editor = selectFileAndMaterialDataBase();
+    SelectFileAndMaterialDataBaseEditor editor = selectFileAndMaterialDataBase();
     if (editor != null) {
       importSpeciesAndReactions(editor.getFileName(), editor.getDefaultMdb());
     }
@@ -117,23 +124,23 @@ public class SurfaceMechanismPhase extends Phase {
   /**
    * The file and database dialog, with the standard database selected; null when it is cancelled.
    */
-  private star.material.SelectFileAndMaterialDataBaseEditor selectFileAndMaterialDataBase() {
-    javax.swing.JFrame frame = new javax.swing.JFrame(SPECIES_IMPORT_EDITOR_TITLE);
-    star.material.MaterialDataBaseManager mdbMgr = (star.material.MaterialDataBaseManager)
-      getSurfaceMechanismManager().getSimulation().get(star.material.MaterialDataBaseManager.class);
-    java.util.Vector<star.material.MaterialDataBase> mdbVec =
-      (java.util.Vector<star.material.MaterialDataBase>) mdbMgr.getObjects();
+  private SelectFileAndMaterialDataBaseEditor selectFileAndMaterialDataBase() {
+    JFrame frame = new JFrame(SPECIES_IMPORT_EDITOR_TITLE);
+    MaterialDataBaseManager mdbMgr = (MaterialDataBaseManager)
+      getSurfaceMechanismManager().getSimulation().get(MaterialDataBaseManager.class);
+    Vector<MaterialDataBase> mdbVec =
+      (Vector<MaterialDataBase>) mdbMgr.getObjects();
 
     int stdInt = 0;
     for (int ind = 0; ind < mdbVec.size(); ind++) {
-      if (mdbVec.get(ind).getMdbName().equals(star.material.MaterialDataBaseManager.cdAdapcoStandardMdbName)) {
+      if (mdbVec.get(ind).getMdbName().equals(MaterialDataBaseManager.cdAdapcoStandardMdbName)) {
         stdInt = ind;
         break;
       }
     }
 
-    star.material.SelectFileAndMaterialDataBaseEditor editor =
-      new star.material.SelectFileAndMaterialDataBaseEditor(frame, mdbVec, stdInt, false);
+    SelectFileAndMaterialDataBaseEditor editor =
+      new SelectFileAndMaterialDataBaseEditor(frame, mdbVec, stdInt, false);
     return editor.doModal() ? editor : null;
   }
 
@@ -141,10 +148,9 @@ public class SurfaceMechanismPhase extends Phase {
    * Runs CheckSurfaceMechanismPhaseValid with no arguments and returns its Valid flag.
    */
   public boolean checkSurfaceMechanismPhaseValid() {
-    star.base.neo.NeoProperty args = new star.base.neo.NeoProperty();
-    star.base.neo.NeoProperty response = execute("CheckSurfaceMechanismPhaseValid", args);
-    boolean active = response.getBoolean("Valid");
-    return(active);
+    NeoProperty args = new NeoProperty();
+    NeoProperty response = execute("CheckSurfaceMechanismPhaseValid", args);
+    return response.getBoolean("Valid");
   }
 
   /**
@@ -152,10 +158,9 @@ public class SurfaceMechanismPhase extends Phase {
    * offered for that part.
    */
   public boolean checkSurfaceMechanismPhaseValid(ModelPart part) {
-    star.base.neo.NeoProperty args = new star.base.neo.NeoProperty();
+    NeoProperty args = new NeoProperty();
     args.put("Part", part);
-    star.base.neo.NeoProperty response = execute("CheckSurfaceMechanismPhaseValid", args);
-    boolean active = response.getBoolean("Valid");
-    return(active);
+    NeoProperty response = execute("CheckSurfaceMechanismPhaseValid", args);
+    return response.getBoolean("Valid");
   }
 }

@@ -1,7 +1,15 @@
 package star.reactions;
 
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Vector;
+
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
+import star.base.neo.NeoException;
+import star.base.neo.NeoJournableArgument;
+import star.base.neo.NeoProperty;
+import star.base.neo.NeoStringArg;
 import star.base.neo.Renameable;
 import star.common.Model;
 import star.common.ModelPart;
@@ -59,22 +67,22 @@ public class SurfaceMechanismPhaseManager extends PhaseManager<SurfaceMechanismP
         return mech;
     }
 
-    throw new star.base.neo.NeoException("SurfaceMechanismPhaseManager: surface mechanism-" + i + " not found");
+    throw new NeoException("SurfaceMechanismPhaseManager: surface mechanism-" + i + " not found");
   }
 
-  public SurfaceMechanismPhase getSurfaceMechanism(java.lang.String name) {
+  public SurfaceMechanismPhase getSurfaceMechanism(String name) {
     return (SurfaceMechanismPhase)getObject(name);
   }
 
-  public java.util.Collection<SurfaceMechanismPhase> getSurfaceMechanisms() {
+  public Collection<SurfaceMechanismPhase> getSurfaceMechanisms() {
     return getObjects();
   }
 
   /**
    * Applies the per-part validity check to every mechanism; the result may be empty.
    */
-  public java.util.Collection<SurfaceMechanismPhase> getValidSurfaceMechanisms(ModelPart part) {
-    java.util.Collection<SurfaceMechanismPhase> mechanisms = new java.util.Vector<SurfaceMechanismPhase>();
+  public Collection<SurfaceMechanismPhase> getValidSurfaceMechanisms(ModelPart part) {
+    Collection<SurfaceMechanismPhase> mechanisms = new Vector<SurfaceMechanismPhase>();
     for (SurfaceMechanismPhase mech : getObjects()) {
       if (mech.checkSurfaceMechanismPhaseValid(part)) {
         mechanisms.add(mech);
@@ -91,17 +99,17 @@ public class SurfaceMechanismPhaseManager extends PhaseManager<SurfaceMechanismP
   /**
    * Orders mechanisms by ascending index, so children list in Id order.
    */
-  private static class IndexComparator implements java.util.Comparator {
-    public int compare(java.lang.Object p1, java.lang.Object p2) {
-      java.lang.Integer index1 =
-          new java.lang.Integer(((SurfaceMechanismPhase) p1).getIndex());
-      java.lang.Integer index2 =
-          new java.lang.Integer(((SurfaceMechanismPhase) p2).getIndex());
+  private static class IndexComparator implements Comparator {
+    public int compare(Object p1, Object p2) {
+      Integer index1 =
+          new Integer(((SurfaceMechanismPhase) p1).getIndex());
+      Integer index2 =
+          new Integer(((SurfaceMechanismPhase) p2).getIndex());
       return index1.compareTo(index2);
     }
   }
 
-  public java.util.Comparator<java.lang.Object>  getChildrenComparator() {
+  public Comparator<Object>  getChildrenComparator() {
     return new IndexComparator();
   }
 
@@ -125,11 +133,10 @@ public class SurfaceMechanismPhaseManager extends PhaseManager<SurfaceMechanismP
   }
 
   public void removeMechanism(SurfaceMechanismPhase mech) {
-    star.base.neo.NeoJournableArgument jArgs[] = new star.base.neo.NeoJournableArgument[1];
-    jArgs[0] = mech;
+    NeoJournableArgument jArgs[] = {mech};
     methodToJournal("removeMechanism", jArgs);
 
-    star.base.neo.NeoProperty args = new star.base.neo.NeoProperty();
+    NeoProperty args = new NeoProperty();
     args.put("SurfaceMechanismPhaseManager", this);
     args.put("Mechanism", mech);
     execute("RemoveSurfaceMechanismPhase", args);
@@ -139,8 +146,8 @@ public class SurfaceMechanismPhaseManager extends PhaseManager<SurfaceMechanismP
    * Journaled only after execution, because the journal entry needs the created object.
    */
   public SurfaceMechanismPhase createSurfaceMechanism() {
-    star.base.neo.NeoProperty args = new star.base.neo.NeoProperty();
-    star.base.neo.NeoProperty response = execute("CreateSurfaceMechanismPhase", args);
+    NeoProperty args = new NeoProperty();
+    NeoProperty response = execute("CreateSurfaceMechanismPhase", args);
 
     SurfaceMechanismPhase created = (SurfaceMechanismPhase)response.getObjectKey("SurfaceMechanismPhase", getObjectRegistry()).getObject();
     methodToJournal("createSurfaceMechanism", created, SurfaceMechanismPhase.class);
@@ -151,14 +158,13 @@ public class SurfaceMechanismPhaseManager extends PhaseManager<SurfaceMechanismP
    * Journal arguments are built first, but the call is journaled after execution together with the
    * pasted object.
    */
-  public SurfaceMechanismPhase pasteSurfaceMechanism(java.lang.String name) {
-    star.base.neo.NeoJournableArgument argsArray[] = new star.base.neo.NeoJournableArgument[1];
-    argsArray[0] = new star.base.neo.NeoStringArg(name);
+  public SurfaceMechanismPhase pasteSurfaceMechanism(String name) {
+    NeoJournableArgument argsArray[] = {new NeoStringArg(name)};
 
-    star.base.neo.NeoProperty args = new star.base.neo.NeoProperty();
+    NeoProperty args = new NeoProperty();
     args.put("SurfaceMechanismPhaseManager", this);
     args.put("Name", name);
-    star.base.neo.NeoProperty response = execute("PasteSurfaceMechanismPhase", args);
+    NeoProperty response = execute("PasteSurfaceMechanismPhase", args);
 
     SurfaceMechanismPhase created = (SurfaceMechanismPhase)response.getObjectKey("SurfaceMechanismPhase", getObjectRegistry()).getObject();
     methodToJournal("pasteSurfaceMechanism", argsArray, created, SurfaceMechanismPhase.class);
@@ -168,11 +174,11 @@ public class SurfaceMechanismPhaseManager extends PhaseManager<SurfaceMechanismP
   /**
    * Children are journaled as a getSurfaceMechanism lookup by their toString text.
    */
-  public java.lang.String journalChild(ClientServerObject child) {
+  public String journalChild(ClientServerObject child) {
     return child.getTypeCast(asJournalSymbol() + ".getSurfaceMechanism(\"" + child.toString() + "\")");
   }
 
-  public java.lang.Class<? extends ClientServerObject> getManagedType() {
+  public Class<? extends ClientServerObject> getManagedType() {
     return SurfaceMechanismPhase.class;
   }
 }

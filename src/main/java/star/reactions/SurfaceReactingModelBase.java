@@ -1,9 +1,13 @@
 package star.reactions;
 
+import java.util.Collection;
+import java.util.Vector;
+
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
+import star.common.Model;
 
-public class SurfaceReactingModelBase extends star.common.Model {
+public class SurfaceReactingModelBase extends Model {
   public SurfaceReactingModelBase(ClientServerObjectKey key) {
     super(key);
   }
@@ -21,8 +25,8 @@ public class SurfaceReactingModelBase extends star.common.Model {
   /**
    * Reactions are always added after inherited children; reaction properties only when non-empty.
    */
-  public java.util.Collection<java.lang.Object> getChildren() {
-    java.util.Vector<java.lang.Object> objects = new java.util.Vector<java.lang.Object>(super.getChildren());
+  public Collection<Object> getChildren() {
+    Vector<Object> objects = new Vector<Object>(super.getChildren());
 
     objects.add(getReactions());
     if (!getReactingSystem().getReactionProperties().isEmpty())
@@ -32,7 +36,7 @@ public class SurfaceReactingModelBase extends star.common.Model {
   }
 
   @Override
-  public java.lang.String journalChild(ClientServerObject child) {
+  public String journalChild(ClientServerObject child) {
     // The reacting system is journaled through getReactingSystem(); other children fall back to
     // the base.
     if (child == getReactingSystem())

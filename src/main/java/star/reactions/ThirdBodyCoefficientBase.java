@@ -1,11 +1,12 @@
 package star.reactions;
 
+import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.locale.annotation.StarBean;
 import star.locale.annotation.StarBeanProperty;
 
 @StarBean(display = "ThirdBodyCoefficientBase", hint = "Third Body Coefficient")
-public abstract class ThirdBodyCoefficientBase extends star.base.neo.ClientServerObject {
+public abstract class ThirdBodyCoefficientBase extends ClientServerObject {
   public abstract int getComparisonIndex();
 
 	public ThirdBodyCoefficientBase(ClientServerObjectKey key) {

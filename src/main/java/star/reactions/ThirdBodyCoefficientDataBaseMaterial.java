@@ -3,6 +3,7 @@ package star.reactions;
 import star.base.neo.ClientServerObject;
 import star.base.neo.ClientServerObjectKey;
 import star.locale.annotation.StarBean;
+import star.material.DataBaseMaterial;
 
 /**
  * Third-body efficiency entry whose material is a database material, not a mixture component.
@@ -28,11 +29,11 @@ public class ThirdBodyCoefficientDataBaseMaterial extends ThirdBodyCoefficientBa
 
      \b Attribute: Material
     */
-    public star.material.DataBaseMaterial getMaterial()
+    public DataBaseMaterial getMaterial()
     {
         // toString and getPresentationName dereference this result, so the Material attribute must
         // be set before the entry is shown.
-        return (star.material.DataBaseMaterial) getClientServerObject("Material");
+        return (DataBaseMaterial) getClientServerObject("Material");
     }
 
 

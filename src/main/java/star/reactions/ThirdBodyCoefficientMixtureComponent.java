@@ -30,9 +30,9 @@ public class ThirdBodyCoefficientMixtureComponent extends ThirdBodyCoefficientBa
 
      \b Attribute: Material
     */
-    public star.material.MixtureComponent getMaterial()
+    public MixtureComponent getMaterial()
     {
-        return (star.material.MixtureComponent) getClientServerObject("Material");
+        return (MixtureComponent) getClientServerObject("Material");
     }
 
 
