@@ -422,18 +422,18 @@ public abstract class AddReactionComponentAction extends ActiveSimulationAction
   public static abstract class SubMenuOption implements HelpCtx.Provider
   {
     public abstract String getName();
-    public abstract void performGrouping();
+    public abstract void performOption();
     public HelpCtx getHelpCtx() { return new HelpCtx(getClass()); }
   }
 
   /**
-   * Placeholder used when a list would otherwise be empty: its name is blank and performGrouping
+   * Placeholder used when a list would otherwise be empty: its name is blank and performOption
    * does nothing.
    */
   public static class NullOption extends SubMenuOption
   {
     public String getName() { return ""; }
-    public void performGrouping() {}
+    public void performOption() {}
   }
 
   public static class MixtureOption extends SubMenuOption
@@ -452,7 +452,7 @@ public abstract class AddReactionComponentAction extends ActiveSimulationAction
       _mymgr = mgr;
     }
 
-    public final void performGrouping()
+    public final void performOption()
     {
       // This call does nothing.
       // Instead, a subMenu is displayed using getMixtureComponentOptions()
@@ -534,7 +534,7 @@ public abstract class AddReactionComponentAction extends ActiveSimulationAction
       _mymgr = mgr;
     }
 
-    public final void performGrouping()
+    public final void performOption()
     {
       _mymgr.addReactionComponent(_matl);
     }
@@ -560,7 +560,7 @@ public abstract class AddReactionComponentAction extends ActiveSimulationAction
       _mymgr = mgr;
     }
 
-    public final void performGrouping()
+    public final void performOption()
     {
       // This call does nothing.
       // Instead, a subMenu is displayed using getDataBaseMaterialOptions()
@@ -642,7 +642,7 @@ public abstract class AddReactionComponentAction extends ActiveSimulationAction
       _mymgr = mgr;
     }
 
-    public final void performGrouping()
+    public final void performOption()
     {
       _mymgr.addReactionComponentDataBaseMaterial(_matl);
     }
@@ -709,7 +709,7 @@ public abstract class AddReactionComponentAction extends ActiveSimulationAction
       _mymgr = mgr;
     }
 
-    public final void performGrouping()
+    public final void performOption()
     {
       _mymgr.addReactionComponentSubstance(_matl);
     }
@@ -747,7 +747,7 @@ public abstract class AddReactionComponentAction extends ActiveSimulationAction
 
     protected void performAction()
     {
-      _option.performGrouping();
+      _option.performOption();
     }
   }
 }
