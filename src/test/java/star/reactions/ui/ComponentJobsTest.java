@@ -22,7 +22,7 @@ import star.reactions.ReactionComponentMixture;
 import star.reactions.ReactionComponentSubstance;
 import star.reactions.ThirdBodyCoefficients;
 
-/** Jobs 7, 8, 9 and 12: reactants and products, their coefficients, third-body efficiencies. */
+/** Reactants and products, their coefficients, third-body efficiencies. */
 public class ComponentJobsTest extends SimulationTestSupport {
   private static List<String> labels(JMenu menu) {
     List<String> labels = new ArrayList<String>();

@@ -22,7 +22,7 @@ import star.material.MaterialDataBaseManager;
 import star.reactions.SurfaceMechanismPhase;
 import star.reactions.SurfaceReactionImporter;
 
-/** Jobs 13, 14 and 16: import and export of reactions, import into a surface mechanism. */
+/** Import and export of reactions, import into a surface mechanism. */
 public class ImportExportJobsTest extends SimulationTestSupport {
   /** A host model that imports surface reactions itself. */
   public static class Importer extends Model implements SurfaceReactionImporter {

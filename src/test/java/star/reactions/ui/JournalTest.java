@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import star.reactions.Reaction;
 
-/** Job 19: each action is journaled with the objects reached through their parents' paths. */
+/** Each action is journaled with the objects reached through their parents' paths. */
 public class JournalTest extends SimulationTestSupport {
   @Test
   public void reachesObjectsThroughTheirParents() throws Exception {

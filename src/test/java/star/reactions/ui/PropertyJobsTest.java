@@ -21,7 +21,7 @@ import star.reactions.ReactionRateProperty;
 import star.reactions.ReactionType;
 import star.reactions.UserCodingAnalyticalReactionsSourceJacobian;
 
-/** Jobs 10, 11, 17 and 18: methods, rate coefficients, boundary mechanisms and user functions. */
+/** Methods, rate coefficients, boundary mechanisms and user functions. */
 public class PropertyJobsTest extends SimulationTestSupport {
   private Node reactionProperty(String... path) {
     String[] full = new String[path.length + 2];

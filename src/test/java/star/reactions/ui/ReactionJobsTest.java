@@ -23,7 +23,7 @@ import star.reactions.Reaction;
 import star.reactions.ReactionRateProperty;
 import star.reactions.UserReactionRate;
 
-/** Jobs 2 to 6: new, delete, copy and paste, rename a reaction, and choose its type. */
+/** New, delete, copy and paste, rename a reaction, and choose its type. */
 public class ReactionJobsTest extends SimulationTestSupport {
   @Test
   public void createsAReactionFromTheManagerNode() throws Exception {

@@ -17,7 +17,7 @@ import star.base.neo.NeoException;
 import star.reactions.SurfaceMechanismPhase;
 import star.reactions.SurfaceMechanismPhaseManager;
 
-/** Job 15: surface mechanisms created, copied, renamed, removed; invalid ones removed. */
+/** Surface mechanisms created, copied, renamed, removed; invalid ones removed. */
 public class SurfaceMechanismJobsTest extends SimulationTestSupport {
   private SurfaceMechanismPhaseManager mechanisms() {
     return ((SurfaceMechanismPhaseManagerNode) mechanismsNode()).getSurfaceMechanismPhaseManager();

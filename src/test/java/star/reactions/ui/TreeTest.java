@@ -12,7 +12,7 @@ import star.common.Model;
 import star.reactions.Reaction;
 import star.reactions.ReactingModel;
 
-/** Job 1: the reaction objects show in the tree under the project's nodes, by their objects' rules. */
+/** The reaction objects show in the tree under the project's nodes, by their objects' rules. */
 public class TreeTest extends SimulationTestSupport {
   @Test
   public void showsReactionObjectsUnderTheirNodes() {
